@@ -289,7 +289,7 @@ public class Case_Status_New extends Fragment {
 
         // A new request queue is created on every call.
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
-        String url = "https://uatmat.mahaitgov.in/api/cases-details";
+        String url = System.getProperty("emat.api", "https://uatmat.mahaitgov.in") + "/api/cases-details";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonData,
                 new Response.Listener<JSONObject>() {
                     @Override

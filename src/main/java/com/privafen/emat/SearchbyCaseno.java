@@ -129,7 +129,7 @@ public class SearchbyCaseno extends AppCompatActivity {
         // The map becomes a flat JSON object. Every value is a string, including the year.
         JSONObject requestBody = new JSONObject(params);
 
-        String insert_url = "https://court-portal.example/api/cases-details";
+        String insert_url = System.getProperty("emat.api", "https://court-portal.example") + "/api/cases-details";
 
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, insert_url, requestBody, new Response.Listener<JSONObject>() {
             @Override
@@ -206,7 +206,7 @@ public class SearchbyCaseno extends AppCompatActivity {
 
         JSONObject requestBody = new JSONObject(params);
 
-        String insert_url = "https://court-portal.example/api/cases-details";
+        String insert_url = System.getProperty("emat.api", "https://court-portal.example") + "/api/cases-details";
 
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, insert_url, requestBody, new Response.Listener<JSONObject>() {
             @Override

@@ -105,7 +105,7 @@ public class SearchbyCasetype extends AppCompatActivity {
 
 
         // API endpoint
-        String url = "http://cases-api.example/api/cases-details";
+        String url = System.getProperty("emat.api", "http://cases-api.example") + "/api/cases-details";
 
         Map<String, String> jsonMap = new HashMap<>();
         jsonMap.put("case_number", case_number);
@@ -143,47 +143,56 @@ public class SearchbyCasetype extends AppCompatActivity {
                                 String case_num_data = hearingDetails.getString("case_num");
                                 // TextView for case number
                                 TextView idTextView = new TextView(SearchbyCasetype.this);
+                                idTextView.setText(id);
                                 tableRow.addView(idTextView);
                                 String fill_date= response.getString("fill_date");
                                 // TextView for Filing date
                                 TextView filedateTextView = new TextView(SearchbyCasetype.this);
+                                filedateTextView.setText(fill_date);
                                 tableRow.addView(filedateTextView);
 
                                 String district= response.getString("district");
                                 // TextView for District
                                 TextView districtTextView = new TextView(SearchbyCasetype.this);
+                                districtTextView.setText(district);
                                 tableRow.addView(districtTextView);
 
 
                                 String court= response.getString("court");
                                 // TextView for Court
                                 TextView courtTextView = new TextView(SearchbyCasetype.this);
+                                courtTextView.setText(court);
                                 tableRow.addView(courtTextView);
 
 
                                 String applicant_name= response.getString("applicant_name");
                                 // TextView for Applicant Name
                                 TextView applicatnameTextView = new TextView(SearchbyCasetype.this);
+                                applicatnameTextView.setText(applicant_name);
                                 tableRow.addView(applicatnameTextView);
 
                                 String applicant_dept= response.getString("applicant_dept");
                                 // TextView for Applicant Department
                                 TextView applicantdeptTextView = new TextView(SearchbyCasetype.this);
+                                applicantdeptTextView.setText(applicant_dept);
                                 tableRow.addView(applicantdeptTextView);
 
                                 String respondent= response.getString("respondent");
                                 // TextView for Respondent
                                 TextView respondentTextView = new TextView(SearchbyCasetype.this);
+                                respondentTextView.setText(respondent);
                                 tableRow.addView(respondentTextView);
 
                                 String respondent_dept= response.getString("respondent_dept");
                                 // TextView for Respondent_dept
                                 TextView respondentdeptTextView = new TextView(SearchbyCasetype.this);
+                                respondentdeptTextView.setText(respondent_dept);
                                 tableRow.addView(respondentdeptTextView);
 
                                 String advokit_name= response.getString("advocate_name");
                                 // TextView for advokit name
                                 TextView advokitTextView = new TextView(SearchbyCasetype.this);
+                                advokitTextView.setText(advokit_name);
                                 tableRow.addView(advokitTextView);
                                 tableLayout.addView(tableRow);
 
@@ -220,7 +229,7 @@ public class SearchbyCasetype extends AppCompatActivity {
 
 
         // API endpoint
-        String url = "http://cases-api.example/api/cases-details";
+        String url = System.getProperty("emat.api", "http://cases-api.example") + "/api/cases-details";
 
         Map<String, String> jsonMap = new HashMap<>();
         jsonMap.put("case_number", case_number);

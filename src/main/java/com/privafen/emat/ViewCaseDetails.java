@@ -57,7 +57,7 @@ public class ViewCaseDetails extends AppCompatActivity {
         String case_year=intent.getStringExtra("year");
 
         // API endpoint
-        String url = "http://cases-api.example/api/cases-details";
+        String url = System.getProperty("emat.api", "http://cases-api.example") + "/api/cases-details";
 
         Map<String, String> jsonMap = new HashMap<>();
         jsonMap.put("case_number", case_number);
