@@ -59,6 +59,7 @@ public class Case_Status_New extends Fragment {
     private List<CaseHistorylist> caseHistorylist;
     private CaseHistoryAdapter adapter3;
     private ProgressDialog progressDialog;
+    RequestQueue requestQueue;
 
     @Nullable
     @Override
@@ -287,16 +288,22 @@ public class Case_Status_New extends Fragment {
         // spinner or field text, never positions.
         JSONObject jsonData = new JSONObject(data);
 
-        // A new request queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        // The first call creates the request queue; later calls reuse it.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
         String url = System.getProperty("emat.api", "https://uatmat.mahaitgov.in") + "/api/cases-details";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonData,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
+                        // A reply that arrives after the user has left the screen is dropped.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // Checking has() first stops getJSONObject from throwing when the key is
                         // absent. A key that is present but not an object still throws, and then
-                        // the catch leaves the buttons visible.
+                        // the catch reports it as not found.
                         try {
                             // Check if the hearing data is missing or empty
                             if (!response.has("cs_hearing_dat") || response.getJSONObject("cs_hearing_dat").length() == 0) {
@@ -350,6 +357,9 @@ public class Case_Status_New extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getActivity(), "Data not found", Toast.LENGTH_SHORT).show();
+                            viewcasedetails.setVisibility(View.GONE);
+                            viewcasehistory.setVisibility(View.GONE);
                         }
                     }
                 },
@@ -359,6 +369,9 @@ public class Case_Status_New extends Fragment {
                         // Covers network failures and non-success HTTP statuses alike. The user
                         // sees one message for both.
                         Log.e("TAG", "Error fetching data: " + error.toString());
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Toast.makeText(getActivity(), "Invalid Case Id or Data Is Not Available", Toast.LENGTH_SHORT).show();
                         viewcasedetails.setVisibility(View.GONE);
                         viewcasehistory.setVisibility(View.GONE);

@@ -36,7 +36,6 @@ public class ExpandableListDataPump {
         NAGPUR_WISE.add("Nagpur 2017");
 
         List<String> AURANGABAD_WISE = new ArrayList<String>();
-        AURANGABAD_WISE.add("United States");
         AURANGABAD_WISE.add("Aurangabad 2024");
         AURANGABAD_WISE.add("Aurangabad 2023");
         AURANGABAD_WISE.add("Aurangabad 2022");

@@ -65,19 +65,16 @@ public class FileDownloadManager {
                 file = new File(Environment.getExternalStorageDirectory(), "temp.pdf");
                 // Every download writes to the same temp.pdf at the external storage root. A
                 // second download overwrites the first one's file.
-                FileOutputStream outputStream = new FileOutputStream(file);
-
-                // Read input stream and write to file
-                byte[] buffer = new byte[1024];
-                int bytesRead;
-                // read() returns -1 at the end of the stream, which ends the loop.
-                while ((bytesRead = inputStream.read(buffer)) > 0) {
-                    outputStream.write(buffer, 0, bytesRead);
+                // Both streams are closed when the copy ends, whether or not it failed.
+                try (inputStream; FileOutputStream outputStream = new FileOutputStream(file)) {
+                    // Read input stream and write to file
+                    byte[] buffer = new byte[1024];
+                    int bytesRead;
+                    // read() returns -1 at the end of the stream, which ends the loop.
+                    while ((bytesRead = inputStream.read(buffer)) > 0) {
+                        outputStream.write(buffer, 0, bytesRead);
+                    }
                 }
-
-                // Close streams
-                outputStream.close();
-                inputStream.close();
             } catch (IOException e) {
                 // Only IOException is recorded. The file may already exist, partly written, but
                 // onPostExecute reports the failure instead of the file.

@@ -13,6 +13,7 @@ import android.widget.Toolbar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -49,6 +50,7 @@ public class SearchbyCaseno extends AppCompatActivity {
     private SearchResultAdapter adapter;
     private List<CaseHistorylist> caseHistorylist;
     private CaseHistoryAdapter adapter3;
+    private RequestQueue queue;
 
 
     @Override
@@ -73,6 +75,7 @@ public class SearchbyCaseno extends AppCompatActivity {
         caseHistorylist=new ArrayList<>();
         searchResults.clear();
         caseHistorylist.clear();
+        queue = Volley.newRequestQueue(this);
 
         ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(this,
                 R.array.court, android.R.layout.simple_spinner_item);
@@ -143,7 +146,8 @@ public class SearchbyCaseno extends AppCompatActivity {
                     Iterator<String> keys = csHearingData.keys();
 
                     // Each value under cs_hearing_dat is one hearing entry. One result row is
-                    // built per entry.
+                    // built per entry, in a new list that replaces the previous search's rows.
+                    searchResults = new ArrayList<>();
                     while (keys.hasNext()) {
                         JSONObject res1 = csHearingData.getJSONObject(keys.next());
 
@@ -184,9 +188,9 @@ public class SearchbyCaseno extends AppCompatActivity {
                 Log.e("FadeMove", "Error fetching data: " + error.toString());
             }
         });
-        // Each call creates its own request queue. Volley delivers the listeners on the main
+        // Both calls share the screen's request queue. Volley delivers the listeners on the main
         // thread, so they can update views directly.
-        Volley.newRequestQueue(SearchbyCaseno.this).add(jsObjRequest);
+        queue.add(jsObjRequest);
     }
 
     private void casehistorydetails() {
@@ -220,6 +224,7 @@ public class SearchbyCaseno extends AppCompatActivity {
 
                     // Iterate over the keys of the cs_hearing_dat object
                     Iterator<String> keys = csHearingData.keys();
+                    caseHistorylist = new ArrayList<>();
 
                     while (keys.hasNext()) {
                         JSONObject res1 = csHearingData.getJSONObject(keys.next());
@@ -239,8 +244,7 @@ public class SearchbyCaseno extends AppCompatActivity {
                         CaseHistorylist caseHistorylist1 = new CaseHistorylist(case_num, respdept, responndent, resdesg, subject, case_notings, heardate, party, path);
                         caseHistorylist.add(caseHistorylist1);
                     }
-                    // If cs_hearing_dat is empty, the adapter is still set, showing whatever
-                    // caseHistorylist already holds.
+                    // If cs_hearing_dat is empty, the adapter is still set, showing an empty list.
                     adapter3 = new CaseHistoryAdapter(SearchbyCaseno.this, caseHistorylist);
                     historyList.setAdapter(adapter3);
 
@@ -254,7 +258,7 @@ public class SearchbyCaseno extends AppCompatActivity {
                 Log.e("FadeMove", "Error fetching data: " + error.toString());
             }
         });
-        Volley.newRequestQueue(SearchbyCaseno.this).add(jsObjRequest);
+        queue.add(jsObjRequest);
     }
 
     private void setSupportActionBar(Toolbar toolbar) {

@@ -46,6 +46,7 @@ public class SearchbyCasetype extends AppCompatActivity {
     private List<SearchResult> searchResults;
     private List<CaseHistorylist> caseHistorylist;
     TableLayout tableLayout;
+    private RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,6 +69,7 @@ public class SearchbyCasetype extends AppCompatActivity {
         caseHistorylist=new ArrayList<>();
         searchResults.clear();
         caseHistorylist.clear();
+        queue = Volley.newRequestQueue(this);
         ArrayAdapter<CharSequence> adapter=ArrayAdapter.createFromResource(this,R.array.court,android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         courtcomplex.setAdapter(adapter);
@@ -105,7 +107,7 @@ public class SearchbyCasetype extends AppCompatActivity {
 
 
         // API endpoint
-        String url = System.getProperty("emat.api", "http://cases-api.example") + "/api/cases-details";
+        String url = System.getProperty("emat.api", "https://cases-api.example") + "/api/cases-details";
 
         Map<String, String> jsonMap = new HashMap<>();
         jsonMap.put("case_number", case_number);
@@ -117,9 +119,6 @@ public class SearchbyCasetype extends AppCompatActivity {
 
         // Convert the map to a JSONObject
         JSONObject jsonObject = new JSONObject(jsonMap);
-
-        // Create a RequestQueue
-        RequestQueue queue = Volley.newRequestQueue(this);
 
         // Create a JsonObjectRequest
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject,
@@ -133,6 +132,9 @@ public class SearchbyCasetype extends AppCompatActivity {
                             JSONObject csHearingDat = response.getJSONObject("cs_hearing_dat");
                             // Iterate over the keys (keys of the cs_hearing_dat object)
                             Iterator<String> keysIterator = csHearingDat.keys(); // Get an Iterator for keys
+                            // A new search replaces the rows of the previous one
+                            tableLayout.removeAllViews();
+                            searchResults = new ArrayList<>();
                             while (keysIterator.hasNext()) {
                                 // Get the key
                                 String hearingKey = keysIterator.next(); // Key retrieves hearing id
@@ -229,7 +231,7 @@ public class SearchbyCasetype extends AppCompatActivity {
 
 
         // API endpoint
-        String url = System.getProperty("emat.api", "http://cases-api.example") + "/api/cases-details";
+        String url = System.getProperty("emat.api", "https://cases-api.example") + "/api/cases-details";
 
         Map<String, String> jsonMap = new HashMap<>();
         jsonMap.put("case_number", case_number);
@@ -240,9 +242,6 @@ public class SearchbyCasetype extends AppCompatActivity {
 
         // Convert the map to a JSONObject
         JSONObject jsonObject = new JSONObject(jsonMap);
-
-        // Create a RequestQueue
-        RequestQueue queue = Volley.newRequestQueue(this);
 
         // Create a JsonObjectRequest
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject,
@@ -256,6 +255,7 @@ public class SearchbyCasetype extends AppCompatActivity {
                             JSONObject csHearingDat = response.getJSONObject("cs_hearing_dat");
                             // Iterate over the keys (keys of the cs_hearing_dat object)
                             Iterator<String> keysIterator = csHearingDat.keys(); // Get an Iterator for keys
+                            caseHistorylist = new ArrayList<>();
                             while (keysIterator.hasNext()) {
                                 // Get the key
                                 String casekey = keysIterator.next(); // Key retrieves hearing id

@@ -57,7 +57,7 @@ public class ViewCaseDetails extends AppCompatActivity {
         String case_year=intent.getStringExtra("year");
 
         // API endpoint
-        String url = System.getProperty("emat.api", "http://cases-api.example") + "/api/cases-details";
+        String url = System.getProperty("emat.api", "https://cases-api.example") + "/api/cases-details";
 
         Map<String, String> jsonMap = new HashMap<>();
         jsonMap.put("case_number", case_number);
@@ -99,15 +99,11 @@ public class ViewCaseDetails extends AppCompatActivity {
                                     // Extract hearing data from the "cs_hearing_dat" array
                                     JSONArray hearingDataArray = response.getJSONArray("cs_hearing_dat");
                                     if (hearingDataArray.length() > 0) {
-                                        // Iterate through the hearing data and create SearchResult items
+                                        // Iterate through the hearing data
                                         for (int i = 0; i < hearingDataArray.length(); i++) {
                                             JSONObject hearingData = hearingDataArray.getJSONObject(i);
                                             String hearing_date = hearingData.optString("hearing_date", "N/A");
                                             String parties = hearingData.optString("parties", "N/A");
-
-                                            // Create a new SearchResult item
-                                            SearchResult searchResult = new SearchResult(id, fill_date, court, district, case_num_data, applicant_name, applicant_dept, respondent, respondent_dept, advokit_name);
-                                            searchResults.add(searchResult);
                                         }
                                     }
 

@@ -60,7 +60,7 @@ public class ViewCaseHistory extends AppCompatActivity {
         String case_type=intent.getStringExtra("casetype");
         String case_year=intent.getStringExtra("year");
 
-        String url = System.getProperty("emat.api", "http://cases-api.example") + "/api/cases-details";
+        String url = System.getProperty("emat.api", "https://cases-api.example") + "/api/cases-details";
 
         Map<String, String> jsonMap = new HashMap<>();
         jsonMap.put("case_number", case_number);

@@ -10,6 +10,13 @@ import android.widget.Spinner;
 
 import caseserver.CaseServer;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /** Runs the case server stand-in for the tests, fills the search forms and waits for replies. */
@@ -23,6 +30,21 @@ final class CaseServerSupport {
             System.setProperty("emat.api", "http://127.0.0.1:" + port);
         }
         return System.getProperty("emat.api");
+    }
+
+    /** Starts a server that answers every request with this JSON, for a reply shape the stand-in lacks. */
+    static String serve(String json) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     /** Fills the shared search form and taps its Submit button. */

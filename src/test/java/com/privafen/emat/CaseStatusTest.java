@@ -5,6 +5,7 @@ import static com.privafen.emat.CaseServerSupport.select;
 import static com.privafen.emat.CaseServerSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -98,6 +99,42 @@ public class CaseStatusTest {
         waitFor(() -> error.getVisibility() == View.VISIBLE);
         assertEquals("Invalid Case Id or Data Is Not Available", error.getText().toString());
         assertNull(((ListView) missing.findViewById(R.id.caseList)).getAdapter());
+    }
+
+    @Test
+    public void aReplyThatComesAfterTheUserLeftIsDropped() throws Exception {
+        for (String caseNumber : new String[] {"101", "999"}) {
+            Case_Status_New screen = (Case_Status_New) home.getFragmentManager().findFragmentById(R.id.fragmentContainer);
+            search(home.findViewById(R.id.fragmentContainer), "Mumbai", "OA", "2023", caseNumber);
+            shadowOf(home).clickMenuItem(R.id.board);
+            home.getFragmentManager().executePendingTransactions();
+            boolean[] finished = new boolean[1];
+            screen.requestQueue.addRequestFinishedListener(request -> finished[0] = true);
+            waitFor(() -> finished[0]);
+            assertTrue(home.getFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof CauseList);
+            shadowOf(home).clickMenuItem(R.id.casestatus);
+            home.getFragmentManager().executePendingTransactions();
+        }
+    }
+
+    @Test
+    public void viewCaseDetailsListsTheCaseOnceWhenItsHearingsComeAsAList() throws Exception {
+        String api = System.getProperty("emat.api");
+        System.setProperty("emat.api", CaseServerSupport.serve("""
+                {"id": "4", "case_num": "OA/9/2024", "fill_date": "2024-01-05", "district": "Thane", "court": "Mumbai",
+                 "applicant_name": "Asha Pawar", "applicant_dept": "Health", "respondent": "State",
+                 "respondent_dept": "Health", "advocate_name": "R. K. Naik", "cs_hearing_dat": [
+                 {"hearing_date": "2024-02-01", "parties": "Asha Pawar v. State"},
+                 {"hearing_date": "2024-03-01", "parties": "Asha Pawar v. State"}]}"""));
+        try {
+            ViewCaseDetails details = Robolectric.buildActivity(ViewCaseDetails.class, new Intent()).setup().get();
+            ListView caseList = details.findViewById(R.id.caseList);
+            waitFor(() -> caseList.getAdapter() != null);
+            assertEquals(1, caseList.getAdapter().getCount());
+            assertEquals("OA/9/2024", text(caseList.getAdapter().getView(0, null, caseList), R.id.casenum));
+        } finally {
+            System.setProperty("emat.api", api);
+        }
     }
 
     @Test

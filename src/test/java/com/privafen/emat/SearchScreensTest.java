@@ -7,10 +7,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +49,25 @@ public class SearchScreensTest {
             for (int c = 0; c < values.length; c++) {
                 assertEquals(values[c], ((TextView) row.getChildAt(c)).getText().toString());
             }
+        }
+    }
+
+    @Test
+    public void aSecondSearchReplacesTheRowsOfTheFirst() throws Exception {
+        for (Class<? extends Activity> type : List.of(SearchbyCaseno.class, SearchbyCasetype.class)) {
+            Activity screen = Robolectric.buildActivity(type).setup().get();
+            saveFillsBothLists(screen);
+            ListView caseList = screen.findViewById(R.id.caseList);
+            ListView historyList = screen.findViewById(R.id.historyList);
+            ListAdapter cases = caseList.getAdapter();
+            ListAdapter hearings = historyList.getAdapter();
+            search(screen.getWindow().getDecorView(), "Mumbai", "OA", "2023", "101");
+            waitFor(() -> caseList.getAdapter() != cases && historyList.getAdapter() != hearings);
+
+            assertEquals(2, caseList.getAdapter().getCount());
+            assertEquals("OA/101/2023", text(caseList.getAdapter().getView(1, null, caseList), R.id.casenum));
+            assertEquals(2, historyList.getAdapter().getCount());
+            assertEquals("Reply filed", text(historyList.getAdapter().getView(1, null, historyList), R.id.casenoting));
         }
     }
 
