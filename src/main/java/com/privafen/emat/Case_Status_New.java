@@ -57,7 +57,7 @@ public class Case_Status_New extends Fragment {
     private SearchResultAdapter adapter;
     private List<SearchResult> searchResults;
     private List<CaseHistorylist> caseHistorylist;
-    private CaseHistoryAdapter adapter3;
+    private CaseHistoryAdapter historyAdapter;
     private ProgressDialog progressDialog;
     RequestQueue requestQueue;
 
@@ -80,15 +80,15 @@ public class Case_Status_New extends Fragment {
         searchResults.clear();
         caseHistorylist.clear();
 
-        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getContext(),R.array.court, android.R.layout.simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<CharSequence> courtAdapter = ArrayAdapter.createFromResource(getContext(),R.array.court, android.R.layout.simple_spinner_item);
+        courtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // Apply the adapter to the spinner
-        courtcomplex.setAdapter(adapter);
+        courtcomplex.setAdapter(courtAdapter);
 
-        ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(getContext(),R.array.casetype, android.R.layout.simple_spinner_item);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<CharSequence> casetypeAdapter = ArrayAdapter.createFromResource(getContext(),R.array.casetype, android.R.layout.simple_spinner_item);
+        casetypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // Apply the adapter to the spinner
-        casetype.setAdapter(adapter1);
+        casetype.setAdapter(casetypeAdapter);
         // Year choices run from the current year down to 1991, newest first. With current year Y
         // the list holds Y − 1991 + 1 entries. Every entry is a real year, so this spinner has no
         // placeholder at position 0.

@@ -49,7 +49,7 @@ public class SearchbyCaseno extends AppCompatActivity {
     private List<SearchResult> searchResults;
     private SearchResultAdapter adapter;
     private List<CaseHistorylist> caseHistorylist;
-    private CaseHistoryAdapter adapter3;
+    private CaseHistoryAdapter historyAdapter;
     private RequestQueue queue;
 
 
@@ -77,15 +77,15 @@ public class SearchbyCaseno extends AppCompatActivity {
         caseHistorylist.clear();
         queue = Volley.newRequestQueue(this);
 
-        ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> courtAdapter = ArrayAdapter.createFromResource(this,
                 R.array.court, android.R.layout.simple_spinner_item);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        courtcomplex.setAdapter(adapter1);
+        courtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        courtcomplex.setAdapter(courtAdapter);
 
-        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> casetypeAdapter = ArrayAdapter.createFromResource(this,
                 R.array.casetype, android.R.layout.simple_spinner_item);
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        casetype.setAdapter(adapter2);
+        casetypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        casetype.setAdapter(casetypeAdapter);
 
         // Years from the current one down to 1991
         List<String> years = new ArrayList<>();
@@ -97,9 +97,9 @@ public class SearchbyCaseno extends AppCompatActivity {
             years.add(String.valueOf(i));
         }
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, years);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        year.setAdapter(adapter);
+        ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, years);
+        yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        year.setAdapter(yearAdapter);
 
         save.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -132,9 +132,9 @@ public class SearchbyCaseno extends AppCompatActivity {
         // The map becomes a flat JSON object. Every value is a string, including the year.
         JSONObject requestBody = new JSONObject(params);
 
-        String insert_url = System.getProperty("emat.api", "https://court-portal.example") + "/api/cases-details";
+        String url = System.getProperty("emat.api", "https://court-portal.example") + "/api/cases-details";
 
-        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, insert_url, requestBody, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, url, requestBody, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 System.out.println(response);
@@ -149,14 +149,14 @@ public class SearchbyCaseno extends AppCompatActivity {
                     // built per entry, in a new list that replaces the previous search's rows.
                     searchResults = new ArrayList<>();
                     while (keys.hasNext()) {
-                        JSONObject res1 = csHearingData.getJSONObject(keys.next());
+                        JSONObject hearingDetails = csHearingData.getJSONObject(keys.next());
 
 
                         // Only case_num comes from the entry. The other fields are read from the
                         // top level of the response, so they repeat on every row.
                         String id = response.getString("id");
-                        String case_num = res1.getString("case_num");
-                        String filling_date = response.getString("fill_date");
+                        String case_num = hearingDetails.getString("case_num");
+                        String fill_date = response.getString("fill_date");
                         String district = response.getString("district");
                         String court = response.getString("court");
                         String applicant_name = response.getString("applicant_name");
@@ -165,8 +165,8 @@ public class SearchbyCaseno extends AppCompatActivity {
                         String respondent_dept = response.getString("respondent_dept");
                         String adv = response.getString("advocate_name");
 
-                        SearchResult searchResult1 = new SearchResult(id,filling_date, court, district, case_num, applicant_name, applicant_dept, respondent, respondent_dept, adv);
-                        searchResults.add(searchResult1);
+                        SearchResult searchResult = new SearchResult(id,fill_date, court, district, case_num, applicant_name, applicant_dept, respondent, respondent_dept, adv);
+                        searchResults.add(searchResult);
 
                     }
                     // The adapter is built only after the loop finishes. If any getString call
@@ -199,20 +199,20 @@ public class SearchbyCaseno extends AppCompatActivity {
         String party_name=partyname != null ? partyname.getText().toString() : "";
         String case_div=courtcomplex.getSelectedItem().toString();
         String case_type=casetype.getSelectedItem().toString();
-        String year1=year.getSelectedItem().toString();
+        String case_year=year.getSelectedItem().toString();
 
         Map<String, String> params = new HashMap<>();
         params.put("case_number",case_number);
         params.put("party_name",party_name);
         params.put("case_div", case_div);
         params.put("case_type",case_type);
-        params.put("case_year",year1);
+        params.put("case_year",case_year);
 
         JSONObject requestBody = new JSONObject(params);
 
-        String insert_url = System.getProperty("emat.api", "https://court-portal.example") + "/api/cases-details";
+        String url = System.getProperty("emat.api", "https://court-portal.example") + "/api/cases-details";
 
-        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, insert_url, requestBody, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.POST, url, requestBody, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 
@@ -227,26 +227,26 @@ public class SearchbyCaseno extends AppCompatActivity {
                     caseHistorylist = new ArrayList<>();
 
                     while (keys.hasNext()) {
-                        JSONObject res1 = csHearingData.getJSONObject(keys.next());
+                        JSONObject hearingDetails = csHearingData.getJSONObject(keys.next());
 
-                        String case_num = res1.getString("case_num");
+                        String case_num = hearingDetails.getString("case_num");
                         // Every field here is read from the hearing entry itself. Any missing key
                         // throws and stops the whole loop.
-                        String respdept = res1.getString("p_o");
-                        String responndent = res1.getString("respondant");
-                        String resdesg = res1.getString("respondant_desig");
-                        String subject = res1.getString("subject");
-                        String case_notings = res1.getString("case_notings");
-                        String heardate = res1.getString("hearing_date");
-                        String party = res1.getString("parties");
-                        String path = res1.getString("file_path");
+                        String p_o = hearingDetails.getString("p_o");
+                        String respondent = hearingDetails.getString("respondant");
+                        String respondent_desg = hearingDetails.getString("respondant_desig");
+                        String subject = hearingDetails.getString("subject");
+                        String case_notings = hearingDetails.getString("case_notings");
+                        String hearing_date = hearingDetails.getString("hearing_date");
+                        String parties = hearingDetails.getString("parties");
+                        String path = hearingDetails.getString("file_path");
 
-                        CaseHistorylist caseHistorylist1 = new CaseHistorylist(case_num, respdept, responndent, resdesg, subject, case_notings, heardate, party, path);
-                        caseHistorylist.add(caseHistorylist1);
+                        CaseHistorylist historylist = new CaseHistorylist(case_num, p_o, respondent, respondent_desg, subject, case_notings, hearing_date, parties, path);
+                        caseHistorylist.add(historylist);
                     }
                     // If cs_hearing_dat is empty, the adapter is still set, showing an empty list.
-                    adapter3 = new CaseHistoryAdapter(SearchbyCaseno.this, caseHistorylist);
-                    historyList.setAdapter(adapter3);
+                    historyAdapter = new CaseHistoryAdapter(SearchbyCaseno.this, caseHistorylist);
+                    historyList.setAdapter(historyAdapter);
 
                 } catch (JSONException e) {
                     e.printStackTrace();

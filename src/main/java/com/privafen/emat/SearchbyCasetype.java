@@ -42,7 +42,7 @@ public class SearchbyCasetype extends AppCompatActivity {
     Button save,btncasedetails,btncasehistory;
     ListView caseList,historyList;
     private SearchResultAdapter adapter;
-    private CaseHistoryAdapter adapter3;
+    private CaseHistoryAdapter historyAdapter;
     private List<SearchResult> searchResults;
     private List<CaseHistorylist> caseHistorylist;
     TableLayout tableLayout;
@@ -70,12 +70,12 @@ public class SearchbyCasetype extends AppCompatActivity {
         searchResults.clear();
         caseHistorylist.clear();
         queue = Volley.newRequestQueue(this);
-        ArrayAdapter<CharSequence> adapter=ArrayAdapter.createFromResource(this,R.array.court,android.R.layout.simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        courtcomplex.setAdapter(adapter);
-        ArrayAdapter<CharSequence> adapter1=ArrayAdapter.createFromResource(this,R.array.casetype,android.R.layout.simple_spinner_item);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        casetype.setAdapter(adapter1);
+        ArrayAdapter<CharSequence> courtAdapter=ArrayAdapter.createFromResource(this,R.array.court,android.R.layout.simple_spinner_item);
+        courtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        courtcomplex.setAdapter(courtAdapter);
+        ArrayAdapter<CharSequence> casetypeAdapter=ArrayAdapter.createFromResource(this,R.array.casetype,android.R.layout.simple_spinner_item);
+        casetypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        casetype.setAdapter(casetypeAdapter);
             List<String> years = new ArrayList<>();
             int currentYear = Calendar.getInstance().get(Calendar.YEAR); // Get the current year
             int startYear = 1991;
@@ -85,9 +85,9 @@ public class SearchbyCasetype extends AppCompatActivity {
                 years.add(String.valueOf(i));
             }
             // Create and set the ArrayAdapter
-            ArrayAdapter<String> adapter4 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, years);
-            adapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            year.setAdapter(adapter4);
+            ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, years);
+            yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            year.setAdapter(yearAdapter);
 
             save.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -169,9 +169,9 @@ public class SearchbyCasetype extends AppCompatActivity {
 
                                 String applicant_name= response.getString("applicant_name");
                                 // TextView for Applicant Name
-                                TextView applicatnameTextView = new TextView(SearchbyCasetype.this);
-                                applicatnameTextView.setText(applicant_name);
-                                tableRow.addView(applicatnameTextView);
+                                TextView applicantnameTextView = new TextView(SearchbyCasetype.this);
+                                applicantnameTextView.setText(applicant_name);
+                                tableRow.addView(applicantnameTextView);
 
                                 String applicant_dept= response.getString("applicant_dept");
                                 // TextView for Applicant Department
@@ -191,15 +191,15 @@ public class SearchbyCasetype extends AppCompatActivity {
                                 respondentdeptTextView.setText(respondent_dept);
                                 tableRow.addView(respondentdeptTextView);
 
-                                String advokit_name= response.getString("advocate_name");
-                                // TextView for advokit name
-                                TextView advokitTextView = new TextView(SearchbyCasetype.this);
-                                advokitTextView.setText(advokit_name);
-                                tableRow.addView(advokitTextView);
+                                String advocate_name= response.getString("advocate_name");
+                                // TextView for advocate name
+                                TextView advocateTextView = new TextView(SearchbyCasetype.this);
+                                advocateTextView.setText(advocate_name);
+                                tableRow.addView(advocateTextView);
                                 tableLayout.addView(tableRow);
 
                                 // Create SearchResult object and add to list
-                                SearchResult searchResult = new SearchResult(id,fill_date,court,district,case_num_data,applicant_name,applicant_dept,respondent,respondent_dept,advokit_name);
+                                SearchResult searchResult = new SearchResult(id,fill_date,court,district,case_num_data,applicant_name,applicant_dept,respondent,respondent_dept,advocate_name);
                                 searchResults.add(searchResult);
 
                             }
@@ -258,9 +258,9 @@ public class SearchbyCasetype extends AppCompatActivity {
                             caseHistorylist = new ArrayList<>();
                             while (keysIterator.hasNext()) {
                                 // Get the key
-                                String casekey = keysIterator.next(); // Key retrieves hearing id
+                                String hearingKey = keysIterator.next(); // Key retrieves hearing id
                                 // Get the hearing details
-                                JSONObject hearingDetails = csHearingDat.getJSONObject(casekey);
+                                JSONObject hearingDetails = csHearingDat.getJSONObject(hearingKey);
                                 String case_number_data = hearingDetails.getString("case_num");
 
                                 String p_o= hearingDetails.getString("p_o");
@@ -273,18 +273,18 @@ public class SearchbyCasetype extends AppCompatActivity {
 
                                 String case_notings= hearingDetails.getString("case_notings");
 
-                                String hearing_data= hearingDetails.getString("hearing_date");
+                                String hearing_date= hearingDetails.getString("hearing_date");
 
                                 String parties= hearingDetails.getString("parties");
 
                                 String document= hearingDetails.getString("file_path");
 
-                                CaseHistorylist casehistorylist=new CaseHistorylist(case_number_data,p_o,respondent,respondent_desg,subject,case_notings,hearing_data,parties,document);
-                                caseHistorylist.add(casehistorylist);
+                                CaseHistorylist historylist=new CaseHistorylist(case_number_data,p_o,respondent,respondent_desg,subject,case_notings,hearing_date,parties,document);
+                                caseHistorylist.add(historylist);
 
                             }
-                            adapter3 = new CaseHistoryAdapter(SearchbyCasetype.this, caseHistorylist);
-                            historyList.setAdapter(adapter3);
+                            historyAdapter = new CaseHistoryAdapter(SearchbyCasetype.this, caseHistorylist);
+                            historyList.setAdapter(historyAdapter);
 
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -91,7 +91,7 @@ public class ViewCaseDetails extends AppCompatActivity {
                                 String applicant_dept = response.getString("applicant_dept");
                                 String respondent = response.getString("respondent");
                                 String respondent_dept = response.getString("respondent_dept");
-                                String advokit_name = response.getString("advocate_name");
+                                String advocate_name = response.getString("advocate_name");
                                 errorTextView.setVisibility(View.GONE);
                                 caseList.setVisibility(View.VISIBLE);
                                 if (response.has("cs_hearing_dat") && response.get("cs_hearing_dat") instanceof JSONArray) {
@@ -109,7 +109,7 @@ public class ViewCaseDetails extends AppCompatActivity {
 
                                 }
                                 // Add a SearchResult item for the main case details
-                                SearchResult searchResult = new SearchResult(id, fill_date, court, district, case_num_data, applicant_name, applicant_dept, respondent, respondent_dept, advokit_name);
+                                SearchResult searchResult = new SearchResult(id, fill_date, court, district, case_num_data, applicant_name, applicant_dept, respondent, respondent_dept, advocate_name);
                                 searchResults.add(searchResult);
                                 adapter = new SearchResultAdapter(ViewCaseDetails.this, searchResults);
                                 caseList.setAdapter(adapter);

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 public class ViewCaseHistory extends AppCompatActivity {
     private ListView historyList;
-    private CaseHistoryAdapter adapter3;
+    private CaseHistoryAdapter historyAdapter;
     private List<CaseHistorylist> caseHistorylist;
     private TextView emptyView;
     private ProgressDialog progressDialog;
@@ -92,8 +92,8 @@ public class ViewCaseHistory extends AppCompatActivity {
                                     Iterator<String> keysIterator = csHearingDat.keys();
 
                                     while (keysIterator.hasNext()) {
-                                        String casekey = keysIterator.next();
-                                        JSONObject hearingDetails = csHearingDat.getJSONObject(casekey);
+                                        String hearingKey = keysIterator.next();
+                                        JSONObject hearingDetails = csHearingDat.getJSONObject(hearingKey);
 
                                         // Safely retrieve values using `optString` to handle missing keys
                                         String case_number_data = response.getString("case_num");
@@ -102,12 +102,12 @@ public class ViewCaseHistory extends AppCompatActivity {
                                         String respondent_desg = hearingDetails.optString("respondant_desig", "Data Not Available");
                                         String subject = hearingDetails.optString("subject", "Data Not Available");
                                         String case_notings = hearingDetails.optString("case_notings", "Data Not Available");
-                                        String hearing_data = hearingDetails.optString("hearing_date", "Data Not Available");
+                                        String hearing_date = hearingDetails.optString("hearing_date", "Data Not Available");
                                         String parties = hearingDetails.optString("parties", "Data Not Available");
                                         String document = hearingDetails.optString("file_path", "Data Not Available");
 
                                         // Create a CaseHistorylist object and add to the list
-                                        CaseHistorylist historylist = new CaseHistorylist(case_number_data, p_o, respondent, respondent_desg, subject, case_notings, hearing_data, parties, document);
+                                        CaseHistorylist historylist = new CaseHistorylist(case_number_data, p_o, respondent, respondent_desg, subject, case_notings, hearing_date, parties, document);
                                         caseHistorylist.add(historylist);
                                     }
                                 } else {
@@ -118,8 +118,8 @@ public class ViewCaseHistory extends AppCompatActivity {
                             }
 
                             // Set the adapter regardless of whether 'cs_hearing_dat' was found or not
-                            adapter3 = new CaseHistoryAdapter(ViewCaseHistory.this, caseHistorylist);
-                            historyList.setAdapter(adapter3);
+                            historyAdapter = new CaseHistoryAdapter(ViewCaseHistory.this, caseHistorylist);
+                            historyList.setAdapter(historyAdapter);
 
                         } catch (JSONException e) {
                             Log.e("FadeMove", "JSON Exception: " + e.getMessage());
